@@ -21,4 +21,9 @@ public class RTest {
 		assertEquals(R.drawable.app_icon, context.getApplicationInfo().icon);
 	}
 
+	@Test
+	public void adsAttrsReadAnAdViewsAttributes() {
+		var attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.adUnitId, "unit").build();
+		assertEquals("unit", context.obtainStyledAttributes(attrs, R.styleable.AdsAttrs).getString(R.styleable.AdsAttrs_adUnitId));
+	}
 }
